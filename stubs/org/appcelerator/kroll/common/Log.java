@@ -1,0 +1,12 @@
+// Stand-in for the Titanium SDK, which no registry serves: only the members that this app calls.
+package org.appcelerator.kroll.common;
+
+public class Log {
+	public static int e(String tag, String msg) {
+		return android.util.Log.e(tag, msg);
+	}
+
+	public static int e(String tag, String msg, Throwable t) {
+		return android.util.Log.e(tag, msg, t);
+	}
+}

@@ -1,0 +1,4 @@
+// Stand-in for an external Titanium module's bootstrap class, loaded by name at the start.
+package ti.map;
+
+public class MapBootstrap {}
