@@ -32,7 +32,7 @@ public final class PlaApplication
 			{
 				// Loaded by name, so a missing module class fails here at startup, not at compile
 				// time.
-				Class moduleBootstrapClass = (Class) Class.forName(className);
+				Class moduleBootstrapClass = Class.forName(className);
 
 				v8Runtime.addExternalModule(fullAPIName, moduleBootstrapClass);
 			} catch (Throwable t) {
@@ -52,7 +52,7 @@ public final class PlaApplication
 
 			try
 			{
-				Class moduleBootstrapClass = (Class) Class.forName(className);
+				Class moduleBootstrapClass = Class.forName(className);
 
 				v8Runtime.addExternalModule(fullAPIName, moduleBootstrapClass);
 			} catch (Throwable t) {
@@ -72,7 +72,7 @@ public final class PlaApplication
 
 			try
 			{
-				Class moduleBootstrapClass = (Class) Class.forName(className);
+				Class moduleBootstrapClass = Class.forName(className);
 
 				v8Runtime.addExternalModule(fullAPIName, moduleBootstrapClass);
 			} catch (Throwable t) {
